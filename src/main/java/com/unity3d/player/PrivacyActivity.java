@@ -1,8 +1,11 @@
 package com.unity3d.player;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebView;
 
 /**
  * Holds the privacy policy text as an HTML string and, on start-up, either
@@ -10,6 +13,13 @@ import android.os.Bundle;
  * the policy has already been accepted.
  */
 public class PrivacyActivity extends Activity implements android.content.DialogInterface.OnClickListener {
+
+    /**
+     * The private preferences file and the key under which the acceptance is kept. GetPrivacyAccept
+     * reads them and the accept button writes them, so both must name the same pair.
+     */
+    static final String PRIVACY_PREFERENCES = "privacy";
+    static final String PRIVACY_ACCEPT = "privacy_accept";
 
     /**
      * The markup uses single quotes for attribute values, as in class='date' and class='indent',
@@ -165,6 +175,55 @@ public class PrivacyActivity extends Activity implements android.content.DialogI
             // the user is asked again, so any change to the acceptance check decides whether this
             // line runs at all.
             this.ShowPrivacyDialog();
+        }
+    }
+
+    /**
+     * Returns whether the user accepted the privacy policy on an earlier launch. The answer is
+     * kept in the app's private preferences, so it lasts across launches; nothing stored means
+     * the policy has not been accepted.
+     */
+    private boolean GetPrivacyAccept() {
+        return this.getSharedPreferences(PRIVACY_PREFERENCES, MODE_PRIVATE).getBoolean(PRIVACY_ACCEPT, false);
+    }
+
+    /**
+     * Starts the Unity activity and finishes this one, so that Back from the game does not return
+     * to the gate.
+     */
+    private void EnterUnityActivity() {
+        this.startActivity(new Intent(this, UnityPlayerActivity.class));
+        this.finish();
+    }
+
+    /**
+     * Shows the policy in a WebView inside a dialog. The HTML is loaded as UTF-8 so the Chinese
+     * text and the .date and .indent rules come through. The dialog cannot be cancelled, so Back
+     * or a touch outside leaves it showing; only the two buttons, answered in onClick, close it.
+     */
+    private void ShowPrivacyDialog() {
+        WebView webView = new WebView(this);
+        webView.loadDataWithBaseURL(null, this.privacyContext, "text/html", "UTF-8", null);
+        new AlertDialog.Builder(this)
+                .setTitle("隐私政策")
+                .setView(webView)
+                .setPositiveButton("同意", this)
+                .setNegativeButton("拒绝", this)
+                .setCancelable(false)
+                .show();
+    }
+
+    /**
+     * Answers the privacy dialog. Accepting stores the acceptance and enters the game; refusing
+     * stores nothing and finishes the gate, so the app closes and the next launch asks again.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            this.getSharedPreferences(PRIVACY_PREFERENCES, MODE_PRIVATE).edit().putBoolean(PRIVACY_ACCEPT, true).apply();
+            this.EnterUnityActivity();
+        } else {
+            this.finish();
         }
     }
 
