@@ -18,8 +18,8 @@ public class PrivacyActivity extends Activity implements android.content.DialogI
      * The private preferences file and the key under which the acceptance is kept. GetPrivacyAccept
      * reads them and the accept button writes them, so both must name the same pair.
      */
-    static final String PRIVACY_PREFERENCES = "privacy";
-    static final String PRIVACY_ACCEPT = "privacy_accept";
+    private static final String PRIVACY_PREFERENCES = "privacy";
+    private static final String PRIVACY_ACCEPT = "privacy_accept";
 
     /**
      * The markup uses single quotes for attribute values, as in class='date' and class='indent',
