@@ -12,7 +12,7 @@ import android.webkit.WebView;
  * enters the Unity activity or shows the privacy dialog, depending on whether
  * the policy has already been accepted.
  */
-public class PrivacyActivity extends Activity implements android.content.DialogInterface.OnClickListener {
+public class PrivacyActivity extends Activity implements DialogInterface.OnClickListener {
 
     /**
      * The private preferences file and the key under which the acceptance is kept. GetPrivacyAccept
