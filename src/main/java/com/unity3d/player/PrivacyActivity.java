@@ -33,7 +33,7 @@ public class PrivacyActivity extends Activity implements DialogInterface.OnClick
      * time and cost nothing when the activity is created. Any non-constant piece spliced in would
      * turn this into run-time concatenation for each instance.
      */
-    final String privacyContext = "<html><head><style>" +
+    final String privacyContent = "<html><head><style>" +
             "body{font-size:14px;line-height:1.6;padding:15px;color:#333;background-color:#ffffff;}" +
             "h3{font-size:18px;text-align:center;font-weight:bold;margin-bottom:10px;color:#000;}" +
             "h4{font-size:16px;font-weight:bold;margin-top:20px;margin-bottom:10px;color:#000;}" +
@@ -203,7 +203,7 @@ public class PrivacyActivity extends Activity implements DialogInterface.OnClick
      */
     private void ShowPrivacyDialog() {
         WebView webView = new WebView(this);
-        webView.loadDataWithBaseURL(null, this.privacyContext, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, this.privacyContent, "text/html", "UTF-8", null);
         new AlertDialog.Builder(this)
                 .setTitle("隐私政策")
                 .setView(webView)

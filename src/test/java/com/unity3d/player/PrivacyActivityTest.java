@@ -48,7 +48,7 @@ public class PrivacyActivityTest {
         Activity gate = launch();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) shadowOf(dialog).getView()).getLastLoadDataWithBaseURL();
-        assertEquals(((PrivacyActivity) gate).privacyContext, loaded.data);
+        assertEquals(((PrivacyActivity) gate).privacyContent, loaded.data);
         assertEquals("text/html", loaded.mimeType);
         assertEquals("UTF-8", loaded.encoding);
         assertEquals("同意", dialog.getButton(BUTTON_POSITIVE).getText().toString());
